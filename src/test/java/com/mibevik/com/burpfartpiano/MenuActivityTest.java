@@ -211,10 +211,12 @@ public class MenuActivityTest {
         idleUntil(() -> activity.timer_position2 >= 6);
         assertTrue(played(activity.ton_a, R.raw.n2_a));
 
+        shadowOf(activity.ton_b).clearPlayed();
         activity.timer_position2 = 67;
         int counted = activity.timer_position;
-        idleUntil(() -> activity.repetice == 2);
+        idleUntil(() -> activity.repetice == 2 && activity.timer_position2 >= 5);
         assertTrue(activity.timer_position2 < 68);
+        assertTrue(played(activity.ton_b, R.raw.n2_b));
         assertTrue(activity.timer_position > counted);
         activity.timer_position2 = 67;
         idleUntil(() -> activity.timer_position2 > 68);
@@ -244,8 +246,8 @@ public class MenuActivityTest {
 
         activity.timer_position2 = 124;
         int counted = activity.timer_position;
-        idleUntil(() -> activity.repetice == 2);
-        assertTrue(played(activity.ton_fis, R.raw.n2_fis));
+        idleUntil(() -> activity.repetice == 2 && activity.timer_position2 >= 65);
+        assertTrue(played(activity.ton_cis1, R.raw.n2_cis1));
         assertTrue(activity.timer_position2 < 125);
         assertTrue(activity.timer_position > counted);
 
