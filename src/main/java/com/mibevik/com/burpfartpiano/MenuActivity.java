@@ -142,6 +142,17 @@ public class MenuActivity extends AppCompatActivity {
         // Destroying the ad view before super.onDestroy() frees it while the activity is still
         // valid. onDestroy also runs when the activity is recreated, such as on rotation.
         adView.destroy();
+        // The timers run on threads of their own, so they are cancelled here, or they would go on
+        // ticking into this finished activity. Its 25 pools and their samples are freed with it.
+        t_loading.cancel();
+        if (t_song1 != null) t_song1.cancel();
+        if (t_song2 != null) t_song2.cancel();
+        if (t_song3 != null) t_song3.cancel();
+        for (SoundPool ton : new SoundPool[] {ton_f, ton_g, ton_a, ton_b, ton_c1, ton_d1, ton_e1, ton_f1,
+                ton_g1, ton_a1, ton_b1, ton_c2, ton_d2, ton_e2, ton_f2, ton_fis, ton_gis, ton_ais,
+                ton_cis1, ton_dis1, ton_fis1, ton_gis1, ton_ais1, ton_cis2, ton_dis2}) {
+            ton.release();
+        }
         super.onDestroy();
     }
 
@@ -401,12 +412,12 @@ public class MenuActivity extends AppCompatActivity {
     // prevadi polohu dotyku na klaviature na stisk klavesy
     private View.OnTouchListener listener_touch = new View.OnTouchListener() {
 
-        // Every action except ACTION_UP is handled here, including DOWN, MOVE and CANCEL. Sliding
-        // a finger therefore moves the sounding key from one key to the next.
+        // Every action except ACTION_UP and ACTION_CANCEL is handled here, including DOWN and
+        // MOVE. Sliding a finger therefore moves the sounding key from one key to the next.
         public boolean onTouch(View vue, MotionEvent udalost) {
             // Row and slice are recomputed on every event. A key is started only when its flag is
             // not yet set, so moving inside one key does not restart its sound.
-            if (udalost.getAction()!=MotionEvent.ACTION_UP) {
+            if (udalost.getAction()!=MotionEvent.ACTION_UP && udalost.getAction()!=MotionEvent.ACTION_CANCEL) {
                 float x = udalost.getX();
                 float y = udalost.getY();
 
@@ -1023,9 +1034,9 @@ public class MenuActivity extends AppCompatActivity {
                 }
             }
 
-            // Lifting the finger releases whatever key is sounding, even when the finger is lifted
-            // outside the keyboard.
-            if (udalost.getAction() == MotionEvent.ACTION_UP ) {
+            // Lifting the finger, or the system cancelling the gesture, releases whatever key is
+            // sounding, even when the finger is lifted outside the keyboard.
+            if (udalost.getAction() == MotionEvent.ACTION_UP || udalost.getAction() == MotionEvent.ACTION_CANCEL) {
                 posledni_klavesa_up();
             }
             // Returning false means the event is not consumed. Whether later MOVE and UP events

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 
 /**
@@ -40,7 +41,11 @@ public class Launch {
 
     /** Starts the activity and reports its ton_dis2 samples loaded, up to READY. */
     static MenuActivity start() throws InterruptedException {
-        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        return start(Robolectric.buildActivity(MenuActivity.class).setup());
+    }
+
+    static MenuActivity start(ActivityController<MenuActivity> controller) throws InterruptedException {
+        MenuActivity activity = controller.get();
         ShadowSoundPool pool = shadowOf(activity.ton_dis2);
         for (int sample : DIS2_SAMPLES) {
             pool.notifyResourceLoaded(sample, true);

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
@@ -179,7 +183,8 @@ public class MenuActivityTest {
 
     @Test
     public void song_1_plays_stops_and_ends() throws Exception {
-        MenuActivity activity = Launch.start();
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
+        MenuActivity activity = Launch.start(controller);
 
         startSong(activity, activity.b_song1, activity.b_song2, "SONG 2");
         assertFalse(activity.song2);
@@ -198,6 +203,19 @@ public class MenuActivityTest {
         assertFalse(activity.song);
         assertEquals("SONG 1", activity.b_song1.getText().toString());
         assertEquals(WHITE, activity.b_song1.getCurrentTextColor());
+
+        // leaving the screen while the song plays stops its timer and frees the pools
+        activity.b_song1.performClick();
+        idleUntil(() -> activity.timer_position >= 1);
+        controller.pause().stop().destroy();
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        int left = activity.timer_position;
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left, activity.timer_position);
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(activity.ton_g, "mState"));
+        assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, (int) ReflectionHelpers.getField(activity.ton_dis2, "mState"));
     }
 
     @Test
