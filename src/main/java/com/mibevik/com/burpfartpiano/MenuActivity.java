@@ -27,8 +27,8 @@ import java.util.TimerTask;
  * Each note gets its own SoundPool, and every pool loads all five sample sets, so switching sets
  * only means choosing which sound ID to play.
  *
- * Each klavesa_* method drives one piano key. Passing true for multitouch presses the key and
- * false releases it. When drznuti is true, the method only plays or stops the sound and repaints,
+ * Each klavesa_* method drives one piano key. Passing true for stisknuto presses the key and
+ * false releases it. When musicka is true, the method only plays or stops the sound and repaints,
  * and leaves the key state in klavesy and posledni_klavesa untouched.
  *
  * Activity that plays a hard-coded song by stepping through a score on a timer, one switch case
@@ -1046,15 +1046,15 @@ public class MenuActivity extends AppCompatActivity {
     };
 
     /**
-     * Presses or releases key g. With silent true, as songs call it, it only plays and repaints
+     * Presses or releases key g. With musicka true, as songs call it, it only plays and repaints
      * the key, leaving posledni_klavesa and klavesy as they were.
      */
-    void klavesa_g(boolean press, boolean silent) {
-        if (press == true) {
+    void klavesa_g(boolean stisknuto, boolean musicka) {
+        if (stisknuto == true) {
             // Full volume on both channels, priority 0, loop 0 so the note plays once, and normal
             // playback rate 1.
             ton_g.play(id_g, (float) 1.0, (float) 1.0, 0, 0, 1);
-            if (silent == false) {
+            if (musicka == false) {
                 posledni_klavesa = 2;
                 klavesy[1] = true;
             }
@@ -1066,8 +1066,8 @@ public class MenuActivity extends AppCompatActivity {
             // With the pedal held, the note keeps ringing after release. autoPause pauses every
             // active stream of this SoundPool, not only this key's note.
             if (pedal == false) ton_g.autoPause();
-            // A song's silent release must not clear a key the user is still holding.
-            if (silent == false) klavesy[1] = false;
+            // A song's release must not clear a key the user is still holding.
+            if (musicka == false) klavesy[1] = false;
             b_g_1.setBackgroundColor(bila);
             b_g_2.setBackgroundColor(bila);
             b_g_1.setTextColor(svetlo);
@@ -1314,7 +1314,7 @@ public class MenuActivity extends AppCompatActivity {
         if (pedal == true) {
             pedal = false;
             b_pedal.setChecked(false);
-            // These releases are not silent, so they also clear every klavesy flag, including keys
+            // These releases are not a song's, so they also clear every klavesy flag, including keys
             // the user may still hold down.
             klavesa_f(false, false);
             klavesa_g(false, false);
@@ -1437,10 +1437,10 @@ public class MenuActivity extends AppCompatActivity {
      * Same pattern as klavesa_g, but for key code 1 and klavesy[0], repainting all three f
      * buttons.
      */
-    void klavesa_f(boolean press, boolean silent) {
-        if (press == true) {
+    void klavesa_f(boolean stisknuto, boolean musicka) {
+        if (stisknuto == true) {
             ton_f.play(id_f, (float) 1.0, (float) 1.0, 0, 0, 1);
-            if (silent == false) {
+            if (musicka == false) {
                 posledni_klavesa = 1;
                 klavesy[0] = true;
             }
@@ -1453,7 +1453,7 @@ public class MenuActivity extends AppCompatActivity {
         } else {
             // Without the pedal, releasing the key pauses all streams in ton_f.
             if (pedal == false) ton_f.autoPause();
-            if (silent == false) klavesy[0] = false;
+            if (musicka == false) klavesy[0] = false;
             b_f_1.setBackgroundColor(bila);
             b_f_2.setBackgroundColor(bila);
             b_f_3.setBackgroundColor(bila);
@@ -1478,7 +1478,7 @@ public class MenuActivity extends AppCompatActivity {
             timer_position = -1;
             b_song1.setText("SONG 1");
             b_song1.setTextColor(Color.rgb(255, 255, 255));
-            // Silent releases stop the song's notes and clear their highlight, but leave
+            // The song's releases stop its notes and clear their highlight, but leave
             // posledni_klavesa and the user's klavesy flags intact.
             klavesa_f(false, true);
             klavesa_g(false, true);
@@ -1622,14 +1622,14 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key A, posledni_klavesa value 3, klavesy index 2.
      */
-    void klavesa_a(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_a(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
             {
                 // Plays at full left and right volume with priority 0, no looping (loop 0) and
                 // normal rate 1. A new stream starts on every press, so pressing again before a
                 // release layers the sound.
                 ton_a.play(id_a, 1, 1, 0, 0, 1);
-                if (!drznuti)
+                if (!musicka)
                 {
                     // This value is one more than the klavesy index set next. Keep both in step
                     // when renumbering keys.
@@ -1649,8 +1649,8 @@ public class MenuActivity extends AppCompatActivity {
                     // Pauses every stream in ton_a, including ones layered by repeated presses.
                     ton_a.autoPause();
                 }
-                if (!drznuti) {
-                    // A release with drznuti set leaves klavesy[2] as it was, so a held key can be
+                if (!musicka) {
+                    // A release with musicka set leaves klavesy[2] as it was, so a held key can be
                     // repainted and silenced without losing its pressed state.
                     klavesy[2] = false;
                 }
@@ -1665,11 +1665,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key B, value 4, index 3. It lights three buttons.
      */
-    void klavesa_b(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_b(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_b.play(id_b, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 4;
                 klavesy[3] = true;
@@ -1685,7 +1685,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_b.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[3] = false;
             }
             b_b_1.setBackgroundColor(bila);
@@ -1701,11 +1701,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key C1, value 5, index 4. It lights three buttons.
      */
-    void klavesa_c1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_c1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_c1.play(id_c1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 5;
                 klavesy[4] = true;
@@ -1721,7 +1721,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_c1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[4] = false;
             }
             b_c1_1.setBackgroundColor(bila);
@@ -1737,11 +1737,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key D1, value 6, index 5. It lights two buttons.
      */
-    void klavesa_d1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_d1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_d1.play(id_d1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 6;
                 klavesy[5] = true;
@@ -1755,7 +1755,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_d1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[5] = false;
             }
             b_d1_1.setBackgroundColor(bila);
@@ -1769,11 +1769,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key E1, value 7, index 6. It lights three buttons.
      */
-    void klavesa_e1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_e1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_e1.play(id_e1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 7;
                 klavesy[6] = true;
@@ -1789,7 +1789,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_e1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[6] = false;
             }
             b_e1_1.setBackgroundColor(bila);
@@ -1805,10 +1805,10 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key F1, value 8, index 7. It lights three buttons.
      */
-    void klavesa_f1(boolean multitouch, boolean drznuti) {
-        if (multitouch){
+    void klavesa_f1(boolean stisknuto, boolean musicka) {
+        if (stisknuto){
             ton_f1.play(id_f1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 8;
                 klavesy[7] = true;
@@ -1825,7 +1825,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_f1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[7] = false;
             }
             b_f1_1.setBackgroundColor(bila);
@@ -1841,11 +1841,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key G1, value 9, index 8. It lights two buttons.
      */
-    void klavesa_g1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_g1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_g1.play(id_g1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 9;
                 klavesy[8] = true;
@@ -1860,7 +1860,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_g1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[8] = false;
             }
             b_g1_1.setBackgroundColor(bila);
@@ -1874,11 +1874,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key A1, value 10, index 9. It lights two buttons.
      */
-    void klavesa_a1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_a1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_a1.play(id_a1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 10;
                 klavesy[9] = true;
@@ -1893,7 +1893,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_a1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[9] = false;
             }
             b_a1_1.setBackgroundColor(bila);
@@ -1907,11 +1907,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key B1, value 11, index 10. It lights three buttons.
      */
-    void klavesa_b1(boolean multitouch,boolean drznuti) {
-        if (multitouch)
+    void klavesa_b1(boolean stisknuto,boolean musicka) {
+        if (stisknuto)
         {
             ton_b1.play(id_b1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 11;
                 klavesy[10] = true;
@@ -1928,7 +1928,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_b1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[10] = false;
             }
             b_b1_1.setBackgroundColor(bila);
@@ -1944,11 +1944,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key C2, value 12, index 11. It lights three buttons.
      */
-    void klavesa_c2(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_c2(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_c2.play(id_c2, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 12;
                 klavesy[11] = true;
@@ -1964,7 +1964,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_c2.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[11] = false;
             }
             b_c2_1.setBackgroundColor(bila);
@@ -1980,11 +1980,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key D2, value 13, index 12. It lights two buttons.
      */
-    void klavesa_d2(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_d2(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_d2.play(id_d2, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 13;
                 klavesy[12] = true;
@@ -1998,7 +1998,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_d2.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[12] = false;
             }
             b_d2_1.setBackgroundColor(bila);
@@ -2012,11 +2012,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key E2, value 14, index 13. It lights three buttons.
      */
-    void klavesa_e2(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_e2(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_e2.play(id_e2, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 14;
                 klavesy[13] = true;
@@ -2032,7 +2032,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_e2.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[13] = false;
             }
             b_e2_1.setBackgroundColor(bila);
@@ -2049,11 +2049,11 @@ public class MenuActivity extends AppCompatActivity {
      * Key F2, value 15, index 14. It is the only key that lights four buttons, and all four must
      * be repainted in both branches.
      */
-    void klavesa_f2(boolean multitouch , boolean drznuti) {
-        if (multitouch)
+    void klavesa_f2(boolean stisknuto , boolean musicka) {
+        if (stisknuto)
         {
             ton_f2.play(id_f2, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 15;
                 klavesy[14] = true;
@@ -2071,7 +2071,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_f2.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[14] = false;
             }
             b_f2_1.setBackgroundColor(bila);
@@ -2090,11 +2090,11 @@ public class MenuActivity extends AppCompatActivity {
      * Key Fis, value 16, index 15. Sharp keys use cerna instead of bila, so they return to a black
      * background on release and show black text while pressed.
      */
-    void klavesa_fis(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_fis(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_fis.play(id_fis, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 16;
                 klavesy[15] = true;
@@ -2109,7 +2109,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_fis.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[15] = false;
             }
             // The released background must be cerna here, not bila, or the sharp key would turn
@@ -2125,11 +2125,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key Gis, value 17, index 16. It is a sharp key coloured with cerna.
      */
-    void klavesa_gis(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_gis(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_gis.play(id_gis, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 17;
                 klavesy[16] = true;
@@ -2143,7 +2143,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_gis.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[16] = false;
             }
             b_gis_1.setBackgroundColor(cerna);
@@ -2157,11 +2157,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key Ais, value 18, index 17. It is a sharp key coloured with cerna.
      */
-    void klavesa_ais(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_ais(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_ais.play(id_ais, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 18;
                 klavesy[17] = true;
@@ -2175,7 +2175,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_ais.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[17] = false;
             }
             b_ais_1.setBackgroundColor(cerna);
@@ -2189,11 +2189,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key Cis1, value 19, index 18. It is a sharp key coloured with cerna.
      */
-    void klavesa_cis1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_cis1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_cis1.play(id_cis1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 19;
                 klavesy[18] = true;
@@ -2207,7 +2207,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_cis1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[18] = false;
             }
             b_cis1_1.setBackgroundColor(cerna);
@@ -2221,11 +2221,11 @@ public class MenuActivity extends AppCompatActivity {
     /**
      * Key Dis1, value 20, index 19. It is a sharp key coloured with cerna.
      */
-    void klavesa_dis1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_dis1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_dis1.play(id_dis1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 20;
                 klavesy[19] = true;
@@ -2239,7 +2239,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_dis1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[19] = false;
             }
             b_dis1_1.setBackgroundColor(cerna);
@@ -2254,11 +2254,11 @@ public class MenuActivity extends AppCompatActivity {
      * Key Fis1, value 21, index 20. This is the highest index any key sets, which stays inside the
      * 25 slots of klavesy.
      */
-    void klavesa_fis1(boolean multitouch, boolean drznuti) {
-        if (multitouch)
+    void klavesa_fis1(boolean stisknuto, boolean musicka) {
+        if (stisknuto)
         {
             ton_fis1.play(id_fis1, 1, 1, 0, 0, 1);
-            if (!drznuti)
+            if (!musicka)
             {
                 posledni_klavesa = 21;
                 klavesy[20] = true;
@@ -2272,7 +2272,7 @@ public class MenuActivity extends AppCompatActivity {
             if (!pedal) {
                 ton_fis1.autoPause();
             }
-            if (!drznuti) {
+            if (!musicka) {
                 klavesy[20] = false;
             }
             b_fis1_1.setBackgroundColor(cerna);
