@@ -423,8 +423,8 @@ public class MenuActivity extends AppCompatActivity {
 
                 // Zero means no slice matched. It falls through to the default branches, which
                 // change nothing.
-                int sipky_cervene_x = 0;
-                int sipky_cerne_x = 0;
+                int dil_x = 0;
+                int bila_klavesa_x = 0;
 
                 // Read on each event so the mapping follows any resize or rotation of the
                 // keyboard.
@@ -458,198 +458,198 @@ public class MenuActivity extends AppCompatActivity {
 
                 // sirka rozdelena na 45 dilu, kazda bila klavesa zabira 3 dily
                 if (x>0 && x<(sirka/45)) {
-                    // sipky_cervene_x is the slice index from 1 to 45. sipky_cerne_x is the white
+                    // dil_x is the slice index from 1 to 45. bila_klavesa_x is the white
                     // key index from 1 to 15, one for every three slices. For example, with a
                     // width of 900 each slice is 20 px wide, so x = 130 falls in slice 7 (120 to
                     // 140) and white key 3.
-                    sipky_cerne_x=1;
-                    sipky_cervene_x=1;
+                    bila_klavesa_x=1;
+                    dil_x=1;
                 }
                 // As with the rows, a touch exactly on a slice boundary matches no branch. Both
                 // indices stay 0 and the event changes nothing.
                 if (x>(sirka/45) && x<(2*sirka/45)) {
-                    sipky_cerne_x=1;
-                    sipky_cervene_x=2;
+                    bila_klavesa_x=1;
+                    dil_x=2;
                 }
                 if (x>(2*sirka/45) && x<(3*sirka/45)) {
-                    sipky_cerne_x=1;
-                    sipky_cervene_x=3;
+                    bila_klavesa_x=1;
+                    dil_x=3;
                 }
                 if (x>(3*sirka/45) && x<(4*sirka/45)) {
-                    sipky_cerne_x=2;
-                    sipky_cervene_x=4;
+                    bila_klavesa_x=2;
+                    dil_x=4;
                 }
                 if (x>(4*sirka/45) && x<(5*sirka/45)) {
-                    sipky_cerne_x=2;
-                    sipky_cervene_x=5;
+                    bila_klavesa_x=2;
+                    dil_x=5;
                 }
                 if (x>(5*sirka/45) && x<(6*sirka/45)) {
-                    sipky_cerne_x=2;
-                    sipky_cervene_x=6;
+                    bila_klavesa_x=2;
+                    dil_x=6;
                 }
                 if (x>(6*sirka/45) && x<(7*sirka/45)) {
-                    sipky_cerne_x=3;
-                    sipky_cervene_x=7;
+                    bila_klavesa_x=3;
+                    dil_x=7;
                 }
                 if (x>(7*sirka/45) && x<(8*sirka/45)) {
-                    sipky_cerne_x=3;
-                    sipky_cervene_x=8;
+                    bila_klavesa_x=3;
+                    dil_x=8;
                 }
                 if (x>(8*sirka/45) && x<(9*sirka/45)) {
-                    sipky_cerne_x=3;
-                    sipky_cervene_x=9;
+                    bila_klavesa_x=3;
+                    dil_x=9;
                 }
                 if (x>(9*sirka/45) && x<(10*sirka/45)) {
-                    sipky_cerne_x=4;
-                    sipky_cervene_x=10;
+                    bila_klavesa_x=4;
+                    dil_x=10;
                 }
                 if (x>(10*sirka/45) && x<(11*sirka/45)) {
-                    sipky_cerne_x=4;
-                    sipky_cervene_x=11;
+                    bila_klavesa_x=4;
+                    dil_x=11;
                 }
                 if (x>(11*sirka/45) && x<(12*sirka/45)) {
-                    sipky_cerne_x=4;
-                    sipky_cervene_x=12;
+                    bila_klavesa_x=4;
+                    dil_x=12;
                 }
                 if (x>(12*sirka/45) && x<(13*sirka/45)) {
-                    sipky_cerne_x=5;
-                    sipky_cervene_x=13;
+                    bila_klavesa_x=5;
+                    dil_x=13;
                 }
                 if (x>(13*sirka/45) && x<(14*sirka/45)) {
-                    sipky_cerne_x=5;
-                    sipky_cervene_x=14;
+                    bila_klavesa_x=5;
+                    dil_x=14;
                 }
                 if (x>(14*sirka/45) && x<(15*sirka/45)) {
-                    sipky_cerne_x=5;
-                    sipky_cervene_x=15;
+                    bila_klavesa_x=5;
+                    dil_x=15;
                 }
                 if (x>(15*sirka/45) && x<(16*sirka/45)) {
-                    sipky_cerne_x=6;
-                    sipky_cervene_x=16;
+                    bila_klavesa_x=6;
+                    dil_x=16;
                 }
                 if (x>(16*sirka/45) && x<(17*sirka/45)) {
-                    sipky_cerne_x=6;
-                    sipky_cervene_x=17;
+                    bila_klavesa_x=6;
+                    dil_x=17;
                 }
                 if (x>(17*sirka/45) && x<(18*sirka/45)) {
-                    sipky_cerne_x=6;
-                    sipky_cervene_x=18;
+                    bila_klavesa_x=6;
+                    dil_x=18;
                 }
                 if (x>(18*sirka/45) && x<(19*sirka/45)) {
-                    sipky_cerne_x=7;
-                    sipky_cervene_x=19;
+                    bila_klavesa_x=7;
+                    dil_x=19;
                 }
                 if (x>(19*sirka/45) && x<(20*sirka/45)) {
-                    sipky_cerne_x=7;
-                    sipky_cervene_x=20;
+                    bila_klavesa_x=7;
+                    dil_x=20;
                 }
                 if (x>(20*sirka/45) && x<(21*sirka/45)) {
-                    sipky_cerne_x=7;
-                    sipky_cervene_x=21;
+                    bila_klavesa_x=7;
+                    dil_x=21;
                 }
                 if (x>(21*sirka/45) && x<(22*sirka/45)) {
-                    sipky_cerne_x=8;
-                    sipky_cervene_x=22;
+                    bila_klavesa_x=8;
+                    dil_x=22;
                 }
                 if (x>(22*sirka/45) && x<(23*sirka/45)) {
-                    sipky_cerne_x=8;
-                    sipky_cervene_x=23;
+                    bila_klavesa_x=8;
+                    dil_x=23;
                 }
                 if (x>(23*sirka/45) && x<(24*sirka/45)) {
-                    sipky_cerne_x=8;
-                    sipky_cervene_x=24;
+                    bila_klavesa_x=8;
+                    dil_x=24;
                 }
                 if (x>(24*sirka/45) && x<(25*sirka/45)) {
-                    sipky_cerne_x=9;
-                    sipky_cervene_x=25;
+                    bila_klavesa_x=9;
+                    dil_x=25;
                 }
                 if (x>(25*sirka/45) && x<(26*sirka/45)) {
-                    sipky_cerne_x=9;
-                    sipky_cervene_x=26;
+                    bila_klavesa_x=9;
+                    dil_x=26;
                 }
                 if (x>(26*sirka/45) && x<(27*sirka/45)) {
-                    sipky_cerne_x=9;
-                    sipky_cervene_x=27;
+                    bila_klavesa_x=9;
+                    dil_x=27;
                 }
                 if (x>(27*sirka/45) && x<(28*sirka/45)) {
-                    sipky_cerne_x=10;
-                    sipky_cervene_x=28;
+                    bila_klavesa_x=10;
+                    dil_x=28;
                 }
                 if (x>(28*sirka/45) && x<(29*sirka/45)) {
-                    sipky_cerne_x=10;
-                    sipky_cervene_x=29;
+                    bila_klavesa_x=10;
+                    dil_x=29;
                 }
                 if (x>(29*sirka/45) && x<(30*sirka/45)) {
-                    sipky_cerne_x=10;
-                    sipky_cervene_x=30;
+                    bila_klavesa_x=10;
+                    dil_x=30;
                 }
                 if (x>(30*sirka/45) && x<(31*sirka/45)) {
-                    sipky_cerne_x=11;
-                    sipky_cervene_x=31;
+                    bila_klavesa_x=11;
+                    dil_x=31;
                 }
                 if (x>(31*sirka/45) && x<(32*sirka/45)) {
-                    sipky_cerne_x=11;
-                    sipky_cervene_x=32;
+                    bila_klavesa_x=11;
+                    dil_x=32;
                 }
                 if (x>(32*sirka/45) && x<(33*sirka/45)) {
-                    sipky_cerne_x=11;
-                    sipky_cervene_x=33;
+                    bila_klavesa_x=11;
+                    dil_x=33;
                 }
                 if (x>(33*sirka/45) && x<(34*sirka/45)) {
-                    sipky_cerne_x=12;
-                    sipky_cervene_x=34;
+                    bila_klavesa_x=12;
+                    dil_x=34;
                 }
                 if (x>(34*sirka/45) && x<(35*sirka/45)) {
-                    sipky_cerne_x=12;
-                    sipky_cervene_x=35;
+                    bila_klavesa_x=12;
+                    dil_x=35;
                 }
                 if (x>(35*sirka/45) && x<(36*sirka/45)) {
-                    sipky_cerne_x=12;
-                    sipky_cervene_x=36;
+                    bila_klavesa_x=12;
+                    dil_x=36;
                 }
                 if (x>(36*sirka/45) && x<(37*sirka/45)) {
-                    sipky_cerne_x=13;
-                    sipky_cervene_x=37;
+                    bila_klavesa_x=13;
+                    dil_x=37;
                 }
                 if (x>(37*sirka/45) && x<(38*sirka/45)) {
-                    sipky_cerne_x=13;
-                    sipky_cervene_x=38;
+                    bila_klavesa_x=13;
+                    dil_x=38;
                 }
                 if (x>(38*sirka/45) && x<(39*sirka/45)) {
-                    sipky_cerne_x=13;
-                    sipky_cervene_x=39;
+                    bila_klavesa_x=13;
+                    dil_x=39;
                 }
                 if (x>(39*sirka/45) && x<(40*sirka/45)) {
-                    sipky_cerne_x=14;
-                    sipky_cervene_x=40;
+                    bila_klavesa_x=14;
+                    dil_x=40;
                 }
                 if (x>(40*sirka/45) && x<(41*sirka/45)) {
-                    sipky_cerne_x=14;
-                    sipky_cervene_x=41;
+                    bila_klavesa_x=14;
+                    dil_x=41;
                 }
                 if (x>(41*sirka/45) && x<(42*sirka/45)) {
-                    sipky_cerne_x=14;
-                    sipky_cervene_x=42;
+                    bila_klavesa_x=14;
+                    dil_x=42;
                 }
                 if (x>(42*sirka/45) && x<(43*sirka/45)) {
-                    sipky_cerne_x=15;
-                    sipky_cervene_x=43;
+                    bila_klavesa_x=15;
+                    dil_x=43;
                 }
                 if (x>(43*sirka/45) && x<(44*sirka/45)) {
-                    sipky_cerne_x=15;
-                    sipky_cervene_x=44;
+                    bila_klavesa_x=15;
+                    dil_x=44;
                 }
                 // The last slice ends at the full width with a strict bound, so x equal to the
                 // width is ignored here and is also not released by the check above.
                 if (x>(44*sirka/45) && x<(sirka)) {
-                    sipky_cerne_x=15;
-                    sipky_cervene_x=45;
+                    bila_klavesa_x=15;
+                    dil_x=45;
                 }
 
                 // Bottom row: only the white key column matters, and column n presses
                 // klavesy[n-1].
                 if (radek==2) {
-                    switch (sipky_cerne_x) {
+                    switch (bila_klavesa_x) {
                         case 1:
                             // Releasing the previous key before starting the new one keeps at most
                             // one key sounding. Because of the flag check, that release happens
@@ -753,7 +753,7 @@ public class MenuActivity extends AppCompatActivity {
                 // Between b and c1, and between e1 and f1, there is no sharp, so those white keys
                 // take two or three slices in a row.
                 if (radek==1) {
-                    switch (sipky_cervene_x) {
+                    switch (dil_x) {
                         // The first two slices both play f. At a width of 900, slice 7 (x = 130)
                         // plays gis.
                         case 1:
