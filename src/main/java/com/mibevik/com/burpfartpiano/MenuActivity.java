@@ -1053,7 +1053,7 @@ public class MenuActivity extends AppCompatActivity {
         if (stisknuto == true) {
             // Full volume on both channels, priority 0, loop 0 so the note plays once, and normal
             // playback rate 1.
-            ton_g.play(id_g, (float) 1.0, (float) 1.0, 0, 0, 1);
+            ton_g.play(id_g, 1, 1, 0, 0, 1);
             if (musicka == false) {
                 posledni_klavesa = 2;
                 klavesy[1] = true;
@@ -1439,7 +1439,7 @@ public class MenuActivity extends AppCompatActivity {
      */
     void klavesa_f(boolean stisknuto, boolean musicka) {
         if (stisknuto == true) {
-            ton_f.play(id_f, (float) 1.0, (float) 1.0, 0, 0, 1);
+            ton_f.play(id_f, 1, 1, 0, 0, 1);
             if (musicka == false) {
                 posledni_klavesa = 1;
                 klavesy[0] = true;
@@ -1477,7 +1477,7 @@ public class MenuActivity extends AppCompatActivity {
             // Stopping sets the position to -1, while starting sets it to 0.
             timer_position = -1;
             b_song1.setText("SONG 1");
-            b_song1.setTextColor(Color.rgb(255, 255, 255));
+            b_song1.setTextColor(bila);
             // The song's releases stop its notes and clear their highlight, but leave
             // posledni_klavesa and the user's klavesy flags intact.
             klavesa_f(false, true);
@@ -1532,7 +1532,7 @@ public class MenuActivity extends AppCompatActivity {
             pb_1.setProgress(0);
             timer_position = -1;
             b_song2.setText("SONG 2");
-            b_song2.setTextColor(Color.rgb(255, 255, 255));
+            b_song2.setTextColor(bila);
             klavesa_f(false, true);
             klavesa_g(false, true);
             klavesa_a(false, true);
@@ -1581,7 +1581,7 @@ public class MenuActivity extends AppCompatActivity {
             pb_1.setProgress(0);
             timer_position = -1;
             b_song3.setText("SONG 3");
-            b_song3.setTextColor(Color.rgb(255, 255, 255));
+            b_song3.setTextColor(bila);
             klavesa_f(false, true);
             klavesa_g(false, true);
             klavesa_a(false, true);
@@ -2858,7 +2858,7 @@ public class MenuActivity extends AppCompatActivity {
 
                                 // Puts the song button back to its idle label and white text.
                                 b_song1.setText("SONG 1");
-                                b_song1.setTextColor(Color.rgb(255,255,255));
+                                b_song1.setTextColor(bila);
                                 break;
                         }
                     }
@@ -5909,7 +5909,7 @@ public class MenuActivity extends AppCompatActivity {
                                 // it to 0.
                                 timer_position = -1;
                                 b_song2.setText("SONG 2");
-                                b_song2.setTextColor(Color.rgb(255, 255, 255));
+                                b_song2.setTextColor(bila);
                                 break;
 
                             // Ticks that do not match a case, including the empty start ticks 1–4,
@@ -6469,7 +6469,7 @@ public class MenuActivity extends AppCompatActivity {
                                 // The button label and white text colour are restored when the
                                 // song finishes by itself.
                                 b_song3.setText("SONG 3");
-                                b_song3.setTextColor(Color.rgb(255, 255, 255));
+                                b_song3.setTextColor(bila);
 
                                 break;
                             default:
